@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
@@ -34,7 +35,11 @@ public class ijtgttaskstate1_98mlacgrrjrmy49xv3wgj5mpc extends InitScript implem
         // callSiteArray[0] reads the "ext" property of this script, and the list is stored there
         // as "taskJvmArgs". The write goes through the interceptor rather than a plain setProperty
         // so instrumentation sees it.
-        GroovyDynamicDispatchInterceptors.intercept_setProperty(taskJvmArgs, null, callSiteArray[0].callGroovyObjectGetProperty(this), "taskJvmArgs", "ijtgttaskstate1_98mlacgrrjrmy49xv3wgj5mpc", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        try {
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(taskJvmArgs, null, callSiteArray[0].callGroovyObjectGetProperty(this), "taskJvmArgs", "ijtgttaskstate1_98mlacgrrjrmy49xv3wgj5mpc", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
         // Returns the same list instance that was stored in ext.
         return taskJvmArgs;
     }
