@@ -25,7 +25,7 @@ public class ijtgttaskstate1_98mlacgrrjrmy49xv3wgj5mpc extends InitScript implem
 
     public ijtgttaskstate1_98mlacgrrjrmy49xv3wgj5mpc() {
         super();
-        CallSite[] callSite = getCallSiteArray();
+        getCallSiteArray();
     }
 
     // Sets ext.taskJvmArgs to the JVM arguments used for the Spring Boot run task.
