@@ -49,9 +49,9 @@ public class ijtgttaskstate1_98mlacgrrjrmy49xv3wgj5mpc extends InitScript implem
     protected MetaClass $getStaticMetaClass() {
         // The cached ClassInfo fits only this exact class, so subclasses get their own metaclass.
         if (getClass() != ijtgttaskstate1_98mlacgrrjrmy49xv3wgj5mpc.class) return ScriptBytecodeAdapter.initMetaClass(this);
-        ClassInfo classInfo$ = staticClassInfo;
-        if (classInfo$ == null) staticClassInfo = classInfo$ = ClassInfo.getClassInfo(getClass());
-        return classInfo$.getMetaClass();
+        ClassInfo classInfo = staticClassInfo;
+        if (classInfo == null) staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass());
+        return classInfo.getMetaClass();
     }
 
     static private ClassInfo staticClassInfo;
